@@ -1,9 +1,9 @@
 package mod.azure.azurelib.animation.dispatch;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
 import mod.azure.azurelib.AzureLib;
@@ -15,8 +15,7 @@ import mod.azure.azurelib.animation.AzAnimator;
  */
 public final class AzPendingDispatches {
 
-    // Weak keys let entries for discarded animatables be garbage collected automatically.
-    private static final Map<Object, List<Consumer<AzAnimator<?, ?>>>> PENDING = new WeakHashMap<>();
+    private static final Map<Object, List<Consumer<AzAnimator<?, ?>>>> PENDING = new HashMap<>();
 
     private AzPendingDispatches() {}
 

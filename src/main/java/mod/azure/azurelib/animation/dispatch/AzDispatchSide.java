@@ -1,0 +1,6 @@
+package mod.azure.azurelib.animation.dispatch;
+
+public enum AzDispatchSide {
+    CLIENT,
+    SERVER
+}
